@@ -6,9 +6,8 @@ public class ThreadTimmer
 
 	public ThreadTimmer(double ups)
 	{
-		// Period of one cycle in nanoseconds, e.g. 60 ups gives 16666667; the int cast caps it, so
-		// ups below about 0.47 would overflow.
-		upsNS = (int) Math.rint(1000000000 / ups);
+		// Period of one cycle in nanoseconds, e.g. 60 ups gives 16666667.
+		upsNS = (long) Math.rint(1000000000 / ups);
 	}
 
 	/**
