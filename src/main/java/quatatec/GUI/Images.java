@@ -14,7 +14,6 @@ public class Images
 
 	static
 	{
-		// temp is not reset, so a failed read keeps the previous image in the next field.
 		BufferedImage temp = null;
 		try
 		{
@@ -23,6 +22,7 @@ public class Images
 		{
 		}
 		autobotIcon = temp;
+		temp = null;
 		try
 		{
 			temp = ImageIO.read(Images.class.getResource("autobotIcon20x20.png"));
@@ -30,6 +30,7 @@ public class Images
 		{
 		}
 		autobotIcon20x20 = temp;
+		temp = null;
 		try
 		{
 			temp = ImageIO.read(Images.class.getResource("decepticonIcon.png"));
@@ -37,6 +38,7 @@ public class Images
 		{
 		}
 		decepticonIcon = temp;
+		temp = null;
 		try
 		{
 			temp = ImageIO.read(Images.class.getResource("decepticonIcon20x20.png"));
@@ -44,6 +46,7 @@ public class Images
 		{
 		}
 		decepticonIcon20x20 = temp;
+		temp = null;
 		try
 		{
 			temp = ImageIO.read(Images.class.getResource("mainmenu.jpg"));
