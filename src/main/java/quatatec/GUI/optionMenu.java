@@ -26,6 +26,10 @@ public class optionMenu extends Screen
 
 	public optionMenu()
 	{
+		// Null layouts, as in mainMenu: setSize gives every bound.
+		super.setLayout(null);
+		options.setLayout(null);
+		display.setLayout(null);
 		back.addActionListener(new actback());
 		back.setText("Back");
 
