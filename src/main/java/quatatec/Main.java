@@ -58,7 +58,7 @@ public class Main extends JApplet
 			// at display size.
 			GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().setFullScreenWindow(mn.frmMain);
 			mn.enterFullScreen();
-		}
+		} else mn.exitFullScreen();
 
 		mn.setScreen(Menus.mnuMain);
 	}
@@ -71,6 +71,8 @@ public class Main extends JApplet
 		scrn.setMain(this);
 		currentScreen = scrn;
 		super.add(currentScreen);
+		super.validate();
+		super.repaint();
 	}
 
 	public void switchFullScreen()
@@ -85,6 +87,8 @@ public class Main extends JApplet
 			{
 				enterFullScreen();
 			}
+			// The shown screen is sized to the new frame again.
+			setScreen(currentScreen);
 		} else
 		{
 			System.err.println("atempt to switch full screen failed, full screen not supported");
@@ -155,18 +159,18 @@ public class Main extends JApplet
 		try
 		{
 			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
-			// The GUI is built on the event thread; a failure to set the look and feel skips this
-			// too, since both share one try.
-			SwingUtilities.invokeLater(new Runnable()
-			{
-				public void run()
-				{
-					createAndShowGUI(Main.this.isWebApplet, mn);
-				}
-			});
 		} catch (Exception evt)
 		{
 		}
+		// The GUI is built on the event thread, with the default look and feel when the system one
+		// fails to load.
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				createAndShowGUI(Main.this.isWebApplet, mn);
+			}
+		});
 	}
 
 }
