@@ -11,26 +11,26 @@ import quatatec.Main;
  */
 public class mainMenu extends Screen
 {
-	private Button	btn, btn2, btn3;
+	private Button	btnSingle, btnMulti, btnOptions;
 
 	public mainMenu()
 	{
 		super.setLayout(null);
 
-		btn = new Button("Single Player");
-		btn2 = new Button("Multi Player");
-		btn3 = new Button("Options");
-		btn.addActionListener(new actsingle());
-		btn2.addActionListener(new actmulti());
-		btn3.addActionListener(new actoptions());
+		btnSingle = new Button("Single Player");
+		btnMulti = new Button("Multi Player");
+		btnOptions = new Button("Options");
+		btnSingle.addActionListener(new actsingle());
+		btnMulti.addActionListener(new actmulti());
+		btnOptions.addActionListener(new actoptions());
 
 		// Validation runs before the buttons are added, with a null layout the bounds come only
 		// from setSize.
 		super.validate();
 
-		super.add(btn);
-		super.add(btn2);
-		super.add(btn3);
+		super.add(btnSingle);
+		super.add(btnMulti);
+		super.add(btnOptions);
 
 		background = Images.bgImage;
 	}
@@ -49,9 +49,9 @@ public class mainMenu extends Screen
 		super.setBounds(0, 0, tfmain.getWidth(), tfmain.getHeight());
 		// Buttons are a quarter of the width wide and 6/110 of the height tall, stacked at 7/12,
 		// 8/12 and 9/12 down.
-		btn.setBounds(super.getWidth() / 4, super.getHeight() * 7 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
-		btn2.setBounds(super.getWidth() / 4, super.getHeight() * 8 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
-		btn3.setBounds(super.getWidth() / 4, super.getHeight() * 9 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
+		btnSingle.setBounds(super.getWidth() / 4, super.getHeight() * 7 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
+		btnMulti.setBounds(super.getWidth() / 4, super.getHeight() * 8 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
+		btnOptions.setBounds(super.getWidth() / 4, super.getHeight() * 9 / 12, super.getWidth() / 4, super.getHeight() * 6 / 110);
 	}
 
 	@Override
