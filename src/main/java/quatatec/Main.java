@@ -155,7 +155,6 @@ public class Main extends JApplet
 	{
 		super.init();
 
-		final Main mn = this;
 		try
 		{
 			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
@@ -168,7 +167,7 @@ public class Main extends JApplet
 		{
 			public void run()
 			{
-				createAndShowGUI(Main.this.isWebApplet, mn);
+				createAndShowGUI(Main.this.isWebApplet, Main.this);
 			}
 		});
 	}
