@@ -14,10 +14,10 @@ public class geom
 	public static Point transPoint(Rectangle from, Dimension to)
 	{
 		// Position as a fraction of the source size; a zero width or height gives NaN or infinity.
-		final double xrate = (double) from.x / (double) from.width;
-		final double yrate = (double) from.y / (double) from.height;
+		final double xrate = (double) from.x / from.width;
+		final double yrate = (double) from.y / from.height;
 
-		return new Point((int) ((double) to.width * xrate), (int) ((double) to.height * yrate));
+		return new Point((int) (to.width * xrate), (int) (to.height * yrate));
 	}
 
 	public static void drawCenteredText(final String text, Graphics g, int width, int height)
