@@ -140,10 +140,10 @@ public class Button extends JButton
 				grph2d.fillPolygon(this.leftsd);
 			}
 		}
-		grph2d.setColor(new Color(0, 0, 0));
+		grph2d.setColor(Color.BLACK);
 		// Text goes over the faces and under the outlines.
 		geom.drawCenteredText(this.getText(), grph2d, this.getWidth(), this.getHeight());
-		grph2d.setColor(new Color(0, 0, 0));
+		grph2d.setColor(Color.BLACK);
 		grph2d.drawPolygon(this.topsd);
 		grph2d.drawPolygon(this.rightsd);
 		grph2d.drawPolygon(this.bottomsd);
